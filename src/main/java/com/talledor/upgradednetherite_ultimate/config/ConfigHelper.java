@@ -25,6 +25,11 @@ public final class ConfigHelper {
      * though the spec default is true.
      */
     public static void bakeServer(final ModConfig config) {
+        UpgradedNetheriteUltimateConfig.EnableUltimateArmor = ConfigHolder.SERVER.EnableUltimateArmor.get();
+        UpgradedNetheriteUltimateConfig.EnableUltimateArmorHorse = ConfigHolder.SERVER.EnableUltimateArmorHorse.get();
+        UpgradedNetheriteUltimateConfig.UpgradedPlayerUltimateArmorRequireSet = ConfigHolder.SERVER.UpgradedPlayerUltimateArmorRequireSet.get();
+        UpgradedNetheriteUltimateConfig.EnableUltimateTool = ConfigHolder.SERVER.EnableUltimateTool.get();
+
     	// EffectNew
         UpgradedNetheriteUltimateConfig.EnableUltimateGoldArmorEffect = ConfigHolder.SERVER.EnableUltimateGoldArmorEffect.get();
         UpgradedNetheriteUltimateConfig.EnableUltimateFireArmorEffect = ConfigHolder.SERVER.EnableUltimateFireArmorEffect.get();

@@ -3,11 +3,20 @@ package com.talledor.upgradednetherite_ultimate.config;
 import net.minecraftforge.common.ForgeConfigSpec;
 
 /**
- * Declares the server-side switches for which effects the ultimate armor and tools carry. Every
- * key is a boolean that defaults to true.
+ * Declares the server-side switches for the ultimate armor and tools and for which effects they
+ * carry. Every switch is a boolean that defaults to true; the armor set requirement is a whole
+ * number from 1 to 4 that defaults to 4.
  */
 final class ServerConfig {
 
+
+	// Armor
+	final ForgeConfigSpec.BooleanValue EnableUltimateArmor;
+	final ForgeConfigSpec.BooleanValue EnableUltimateArmorHorse;
+	final ForgeConfigSpec.IntValue UpgradedPlayerUltimateArmorRequireSet;
+
+	// Tool&Weapon
+	final ForgeConfigSpec.BooleanValue EnableUltimateTool;
 
 	// EffectNew
 	// Armor
@@ -40,10 +49,22 @@ final class ServerConfig {
    
     	// Basic nuller block for armor
     	builder.push("Armor");
+    	    EnableUltimateArmor = builder.comment("Enable Ultimate Upgraded Armor ?")
+    	         .define("EnableUltimateArmor", true);
+
+    	    EnableUltimateArmorHorse = builder.comment("Enable Ultimate Upgraded Horse Armor ?")
+    	         .define("EnableUltimateArmorHorse", true);
+
+    	    UpgradedPlayerUltimateArmorRequireSet = builder.comment("How many Ultimate Upgraded Armor pieces make the set ?")
+    	         .defineInRange("UpgradedPlayerUltimateArmorRequireSet", 4, 1, 4);
       	  
-		  // Nothing is defined here. The push/pop pair is balanced, so the next push starts again
-		  // from the root.
+		  // The push/pop pair is balanced, so the next push starts again from the root.
 		  builder.pop();
+
+    	builder.push("Tool&Weapon");
+    	    EnableUltimateTool = builder.comment("Enable Ultimate Upgraded Tool and Weapon ?")
+    	         .define("EnableUltimateTool", true);
+    	builder.pop();
     	
 	    // Effect Armor
     	builder.push("Effect");

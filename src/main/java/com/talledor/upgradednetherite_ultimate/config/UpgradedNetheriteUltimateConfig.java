@@ -12,6 +12,13 @@ public class UpgradedNetheriteUltimateConfig {
     public static boolean BlueUltimerite;
     public static boolean BlueOldUltimerite;
     
+    // Armor
+    public static boolean EnableUltimateArmor;
+    public static boolean EnableUltimateArmorHorse;
+    public static int UpgradedPlayerUltimateArmorRequireSet;
+    // Tool&Weapon
+    public static boolean EnableUltimateTool;
+
     // EffectNew
     public static boolean EnableUltimateGoldArmorEffect;
     public static boolean EnableUltimateFireArmorEffect;

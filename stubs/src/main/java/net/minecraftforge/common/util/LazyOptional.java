@@ -1,0 +1,18 @@
+// Stand-in for Forge's LazyOptional: a value that may be absent.
+package net.minecraftforge.common.util;
+
+public class LazyOptional<T> {
+    private final T value;
+
+    private LazyOptional(T value) {
+        this.value = value;
+    }
+
+    public static <T> LazyOptional<T> empty() {
+        return new LazyOptional<>(null);
+    }
+
+    public T orElse(T other) {
+        return value != null ? value : other;
+    }
+}
