@@ -19,6 +19,11 @@ public class ForgeConfigSpec {
     private final List<ConfigValue<?>> values;
     private Config config;
 
+    static {
+        // The file keeps the order the values were defined in
+        Config.setInsertionOrderPreserved(true);
+    }
+
     private ForgeConfigSpec(List<ConfigValue<?>> values) {
         this.values = values;
         values.forEach(value -> value.spec = this);
