@@ -56,6 +56,7 @@ public class UltimateArmorRecipes extends CustomRecipe {
                         || (ItemStack.m_41758_(itemstack, new ItemStack(Items.f_42591_)) && UpgradedNetheriteUltimateConfig.EnableUltimatePoisonArmorEffect)
                         || (ItemStack.m_41758_(itemstack, new ItemStack(Items.f_42714_)) && UpgradedNetheriteUltimateConfig.EnableUltimatePhantomArmorEffect)
                         || (ItemStack.m_41758_(itemstack, new ItemStack(Items.f_42402_)) && UpgradedNetheriteUltimateConfig.EnableUltimateFeatherArmorEffect)
+                        || (ItemStack.m_41758_(itemstack, new ItemStack(Items.f_220224_)) && UpgradedNetheriteUltimateConfig.EnableUltimateEchoArmorEffect)
                 ) {
                     // The first effect item is kept and a second one rejects, so two effects are
                     // never combined in one craft.

@@ -48,6 +48,7 @@ public class UltimateToolRecipes extends CustomRecipe {
                         || (ItemStack.m_41758_(itemstack, new ItemStack(Items.f_42591_)) && UpgradedNetheriteUltimateConfig.EnableUltimatePoisonToolEffect)
                         || (ItemStack.m_41758_(itemstack, new ItemStack(Items.f_42714_)) && UpgradedNetheriteUltimateConfig.EnableUltimatePhantomToolEffect)
                         || (ItemStack.m_41758_(itemstack, new ItemStack(Items.f_42402_)) && UpgradedNetheriteUltimateConfig.EnableUltimateFeatherToolEffect)
+                        || (ItemStack.m_41758_(itemstack, new ItemStack(Items.f_220224_)) && UpgradedNetheriteUltimateConfig.EnableUltimateEchoToolEffect)
                 ) {
                     // Keeping the first effect item and rejecting a second stops two effects from
                     // being applied in one craft.
