@@ -427,7 +427,7 @@ public class UltimateUtil {
     }
 
     public static boolean isUltimateProjectile(Projectile projectile) {
-        return false;
+        return com.talledor.upgradednetherite_ultimate.utils.check.UltimateUtil.isUltimateProjectile(projectile);
     }
 
     /**
