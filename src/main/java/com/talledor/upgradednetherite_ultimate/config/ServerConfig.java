@@ -47,7 +47,7 @@ final class ServerConfig {
   // EffectNew  
     ServerConfig(final ForgeConfigSpec.Builder builder) {
    
-    	// Basic nuller block for armor
+    	// Basic block for armor
     	builder.push("Armor");
     	    EnableUltimateArmor = builder.comment("Enable Ultimate Upgraded Armor ?")
     	         .define("EnableUltimateArmor", true);
@@ -70,7 +70,7 @@ final class ServerConfig {
     	builder.push("Effect");
 	    	// Nested pushes give a path such as
 	    	// Effect.Ultimate.Armor.EnableUltimateGoldArmorEffect. This "Armor" is a different
-	    	// section from the empty top-level one above.
+	    	// section from the top-level one above.
 	    	builder.push("Ultimate");
 		    	builder.push("Armor");
 			    	// Default true, so every effect stays on unless the server file sets it to

@@ -7,9 +7,4 @@ public class ItemGroup {
     public ItemGroup(String label) {
         this.label = label;
     }
-
-    @Override
-    public String toString() {
-        return label;
-    }
 }

@@ -20,9 +20,4 @@ public class CompoundTag {
         values.forEach((key, value) -> copy.values.put(key, value instanceof CompoundTag tag ? tag.copy() : value instanceof int[] array ? array.clone() : value));
         return copy;
     }
-
-    @Override
-    public String toString() {
-        return values.toString();
-    }
 }

@@ -20,8 +20,4 @@ public class RegistryObject<T> {
         }
         return (T) value;
     }
-
-    public ResourceLocation getId() {
-        return name;
-    }
 }

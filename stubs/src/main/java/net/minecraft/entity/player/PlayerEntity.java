@@ -99,11 +99,5 @@ public class PlayerEntity extends Player {
         public void func_185145_a(Item item, int ticks) {
             this.ticks.put(item, ticks);
         }
-
-        /** One game tick passes. */
-        public void func_185144_a() {
-            ticks.replaceAll((item, left) -> left - 1);
-            ticks.values().removeIf(left -> left <= 0);
-        }
     }
 }

@@ -81,9 +81,4 @@ public class ItemStack {
     public static boolean m_41746_(ItemStack first, ItemStack second) {
         return m_41758_(first, second);
     }
-
-    @Override
-    public String toString() {
-        return count + " " + item + (tag == null ? "" : " " + tag);
-    }
 }

@@ -10,9 +10,4 @@ public abstract class CustomRecipe implements Recipe<Container> {
     public CustomRecipe(ResourceLocation id) {
         this.id = id;
     }
-
-    @Override
-    public ResourceLocation m_6423_() {
-        return id;
-    }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20's Recipe.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -14,6 +13,4 @@ public interface Recipe<C extends Container> {
     boolean m_8004_(int width, int height);
 
     RecipeSerializer<?> m_7707_();
-
-    ResourceLocation m_6423_();
 }
