@@ -11,7 +11,6 @@ import com.talledor.upgradednetherite_ultimate.init.ModItems;
 import com.talledor.upgradednetherite_ultimate.utils.UltimateToolRecipes;
 import com.talledor.upgradednetherite_ultimate.utils.check.UltimateUtil;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,12 +61,6 @@ class BowTest {
     void holdTheBow() {
         bowStack = new ItemStack(bow);
         player.func_184611_a(Hand.MAIN_HAND, bowStack);
-    }
-
-    static void setSwitch(ModConfig.Type type, String name, boolean value) throws Exception {
-        Path file = launcher.configFile(type);
-        Files.writeString(file, Files.readString(file).replace(name + " = " + !value, name + " = " + value));
-        launcher.reload(type);
     }
 
     ItemStack giveArrows(int count) {
@@ -146,14 +139,14 @@ class BowTest {
         grid.m_6836_(0, bowStack);
         grid.m_6836_(1, new net.minecraft.world.item.ItemStack(net.minecraft.world.item.Items.f_42585_));
         bowStack = (ItemStack) ((UltimateToolRecipes) launcher.getRecipes().get(new ResourceLocation("upgradednetherite_ultimate", "ultimate_tool_recipes"))).m_5874_(grid);
-        setSwitch(ModConfig.Type.SERVER, "EnableUltimateWaterToolEffect", false);
+        ConfigFile.set(launcher, ModConfig.Type.SERVER, "EnableUltimateWaterToolEffect", true, false);
         try {
             Set<String> tags = release(20).m_19880_();
             assertFalse(tags.contains("FireUpgradedNetheriteBow") || tags.contains("WaterUpgradedNetheriteBow"));
             assertTrue(tags.contains("GoldUpgradedNetheriteBow") && tags.contains("UltimateUpgradedNetheriteBow"));
             assertEquals(3.0D, ((AbstractArrowEntity) world.getEntities().get(0)).func_70242_d());
         } finally {
-            setSwitch(ModConfig.Type.SERVER, "EnableUltimateWaterToolEffect", true);
+            ConfigFile.set(launcher, ModConfig.Type.SERVER, "EnableUltimateWaterToolEffect", false, true);
         }
         // The last arrow leaves the inventory
         assertTrue(player.field_71071_by.field_70462_a.isEmpty());
@@ -205,11 +198,11 @@ class BowTest {
             assertEquals(List.of("upgradednetherite.Ender_Dim.TT", "\u00a77\u2022 \u00a7coverworld\u00a77 : \u00a731\u00a77, \u00a732\u00a77, \u00a733\u00a77."), fromTheNether.subList(11, 13));
             assertEquals("\u00a77\u2022 \u00a7cFire Upgraded Netherite", new TranslationTextComponent("upgradednetherite_ultimate.Blazerite.TT").getString());
 
-            setSwitch(ModConfig.Type.CLIENT, "DisableTooltips", true);
+            ConfigFile.set(launcher, ModConfig.Type.CLIENT, "DisableTooltips", false, true);
             assertEquals(List.of(), tooltip(world));
         } finally {
             Screen.setShiftDown(false);
-            setSwitch(ModConfig.Type.CLIENT, "DisableTooltips", false);
+            ConfigFile.set(launcher, ModConfig.Type.CLIENT, "DisableTooltips", true, false);
         }
     }
 
@@ -219,11 +212,11 @@ class BowTest {
         assertFalse(bow.func_82789_a(bowStack, new ItemStack(Items.field_151045_i)));
         assertTrue(bow.canApplyAtEnchantingTable(bowStack, Enchantments.field_185304_p));
         assertTrue(bow.canApplyAtEnchantingTable(bowStack, Enchantments.field_185309_u));
-        setSwitch(ModConfig.Type.SERVER, "EnableUltimateGoldToolEffect", false);
+        ConfigFile.set(launcher, ModConfig.Type.SERVER, "EnableUltimateGoldToolEffect", true, false);
         try {
             assertFalse(bow.canApplyAtEnchantingTable(bowStack, Enchantments.field_185304_p));
         } finally {
-            setSwitch(ModConfig.Type.SERVER, "EnableUltimateGoldToolEffect", true);
+            ConfigFile.set(launcher, ModConfig.Type.SERVER, "EnableUltimateGoldToolEffect", false, true);
         }
     }
 

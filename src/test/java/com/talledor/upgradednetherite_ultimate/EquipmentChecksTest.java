@@ -9,7 +9,6 @@ import com.talledor.upgradednetherite_ultimate.utils.UltimateArmorUtil;
 import com.talledor.upgradednetherite_ultimate.utils.UltimateToolUtil;
 import com.talledor.upgradednetherite_ultimate.utils.UltimateUtil;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.function.Predicate;
@@ -40,12 +39,6 @@ class EquipmentChecksTest {
         launcher = Launcher.start(gameDir);
     }
 
-    static void setServerValue(String name, Object from, Object to) throws Exception {
-        Path file = launcher.configFile(ModConfig.Type.SERVER);
-        Files.writeString(file, Files.readString(file).replace(name + " = " + from, name + " = " + to));
-        launcher.reload(ModConfig.Type.SERVER);
-    }
-
     static ItemStack stack(Item item) {
         return new ItemStack(item);
     }
@@ -69,12 +62,12 @@ class EquipmentChecksTest {
         assertEquals(3, UltimateUtil.isWearingUltimateArmor(player));
         assertEquals(2, UltimateUtil.isWearingUltimateGoldArmor(player));
         assertEquals(3, UltimateUtil.isWearingUltimateEchoArmor(player));
-        setServerValue("EnableUltimateWitherArmorEffect", true, false);
+        ConfigFile.set(launcher, ModConfig.Type.SERVER, "EnableUltimateWitherArmorEffect", true, false);
         try {
             assertEquals(0, UltimateUtil.isWearingUltimateWitherArmor(player));
             assertEquals(3, UltimateUtil.isWearingUltimatePoisonArmor(player));
         } finally {
-            setServerValue("EnableUltimateWitherArmorEffect", false, true);
+            ConfigFile.set(launcher, ModConfig.Type.SERVER, "EnableUltimateWitherArmorEffect", false, true);
         }
     }
 
@@ -86,11 +79,11 @@ class EquipmentChecksTest {
         assertFalse(UltimateUtil.isEnderArmor(boots));
         assertTrue(UltimateUtil.isGoldArmor(boots));
         assertFalse(UltimateUtil.isGoldArmor(stack(ModItems.ULTIMATE_UPGRADED_NETHERITE_SWORD.get())));
-        setServerValue("EnableUltimateFeatherArmorEffect", true, false);
+        ConfigFile.set(launcher, ModConfig.Type.SERVER, "EnableUltimateFeatherArmorEffect", true, false);
         try {
             assertFalse(UltimateUtil.isFeatherArmor(boots));
         } finally {
-            setServerValue("EnableUltimateFeatherArmorEffect", false, true);
+            ConfigFile.set(launcher, ModConfig.Type.SERVER, "EnableUltimateFeatherArmorEffect", false, true);
         }
     }
 
@@ -140,19 +133,19 @@ class EquipmentChecksTest {
         assertTrue(UltimateArmorUtil.isHorseWearingUltimateArmor(horse));
         assertTrue(com.talledor.upgradednetherite_ultimate.utils.check.UltimateUtil.isHorseWearingUltimateArmor(horse));
 
-        setServerValue("UpgradedPlayerUltimateArmorRequireSet", 4, 3);
+        ConfigFile.set(launcher, ModConfig.Type.SERVER, "UpgradedPlayerUltimateArmorRequireSet", 4, 3);
         assertTrue(UltimateArmorUtil.isWearingUltimateArmor(threePieces()));
-        setServerValue("EnableUltimateArmor", true, false);
-        setServerValue("EnableUltimateArmorHorse", true, false);
+        ConfigFile.set(launcher, ModConfig.Type.SERVER, "EnableUltimateArmor", true, false);
+        ConfigFile.set(launcher, ModConfig.Type.SERVER, "EnableUltimateArmorHorse", true, false);
         try {
             assertFalse(UltimateArmorUtil.isWearingUltimateArmor(player));
             assertFalse(UltimateArmorUtil.isUltimateArmor(stack(ModItems.ULTIMATE_UPGRADED_NETHERITE_BOOTS.get())));
             assertFalse(UltimateArmorUtil.isHorseWearingUltimateArmor(horse));
             assertTrue(UltimateUtil.isHorseWearingUltimateArmor(horse));
         } finally {
-            setServerValue("UpgradedPlayerUltimateArmorRequireSet", 3, 4);
-            setServerValue("EnableUltimateArmor", false, true);
-            setServerValue("EnableUltimateArmorHorse", false, true);
+            ConfigFile.set(launcher, ModConfig.Type.SERVER, "UpgradedPlayerUltimateArmorRequireSet", 3, 4);
+            ConfigFile.set(launcher, ModConfig.Type.SERVER, "EnableUltimateArmor", false, true);
+            ConfigFile.set(launcher, ModConfig.Type.SERVER, "EnableUltimateArmorHorse", false, true);
         }
     }
 
@@ -164,12 +157,12 @@ class EquipmentChecksTest {
         assertFalse(UltimateToolUtil.isUltimateWeapon(bow, false));
         assertTrue(UltimateToolUtil.isUltimateTool(stack(ModItems.ULTIMATE_UPGRADED_NETHERITE_AXE.get())));
         assertFalse(UltimateToolUtil.isUltimateTool(stack(ModItems.ULTIMATE_UPGRADED_NETHERITE_SWORD.get())));
-        setServerValue("EnableUltimateTool", true, false);
+        ConfigFile.set(launcher, ModConfig.Type.SERVER, "EnableUltimateTool", true, false);
         try {
             assertFalse(UltimateToolUtil.isUltimateToolOrWeapon(bow));
             assertFalse(UltimateToolUtil.isUltimateWeapon(stack(ModItems.ULTIMATE_UPGRADED_NETHERITE_SWORD.get()), false));
         } finally {
-            setServerValue("EnableUltimateTool", false, true);
+            ConfigFile.set(launcher, ModConfig.Type.SERVER, "EnableUltimateTool", false, true);
         }
     }
 

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.talledor.upgradednetherite_ultimate.init.ModItems;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 
 import net.minecraft.resources.ResourceLocation;
@@ -63,12 +62,6 @@ class ToggleRecipesTest {
         return stack.m_41782_() && stack.m_41783_().m_128441_(key);
     }
 
-    static void setSwitch(String name, boolean value) throws Exception {
-        Path file = launcher.configFile(ModConfig.Type.SERVER);
-        Files.writeString(file, Files.readString(file).replace(name + " = " + !value, name + " = " + value));
-        launcher.reload(ModConfig.Type.SERVER);
-    }
-
     @Test
     void anArmorPieceFlipsTheKeyOfEachEffectAndBack() {
         ItemStack helmet = stack(ModItems.ULTIMATE_UPGRADED_NETHERITE_HELMET.get());
@@ -101,12 +94,12 @@ class ToggleRecipesTest {
         assertFalse(armorRecipe.m_5818_(grid(boots, stack(Items.f_42417_), stack(ModItems.ULTIMATE_UPGRADED_NETHERITE_HELMET.get())), LEVEL));
         assertFalse(armorRecipe.m_5818_(grid(boots, stack(Items.f_42417_), stack(ModItems.ULTIMATE_UPGRADED_NETHERITE_INGOT.get())), LEVEL));
         assertFalse(armorRecipe.m_5818_(grid(stack(ModItems.ULTIMATE_UPGRADED_NETHERITE_SWORD.get()), stack(Items.f_42417_)), LEVEL));
-        setSwitch("EnableUltimateWaterArmorEffect", false);
+        ConfigFile.set(launcher, ModConfig.Type.SERVER, "EnableUltimateWaterArmorEffect", true, false);
         try {
             assertFalse(armorRecipe.m_5818_(grid(boots, stack(Items.f_42696_)), LEVEL));
             assertTrue(toolRecipe.m_5818_(grid(stack(ModItems.ULTIMATE_UPGRADED_NETHERITE_AXE.get()), stack(Items.f_42696_)), LEVEL));
         } finally {
-            setSwitch("EnableUltimateWaterArmorEffect", true);
+            ConfigFile.set(launcher, ModConfig.Type.SERVER, "EnableUltimateWaterArmorEffect", false, true);
         }
     }
 
@@ -128,11 +121,11 @@ class ToggleRecipesTest {
         assertFalse(toolRecipe.m_5818_(grid(bow, stack(Items.f_42584_), stack(ModItems.ULTIMATE_UPGRADED_NETHERITE_AXE.get())), LEVEL));
         assertFalse(toolRecipe.m_5818_(grid(bow, stack(Items.f_42584_), stack(Items.f_42402_)), LEVEL));
         assertFalse(toolRecipe.m_5818_(grid(stack(ModItems.ULTIMATE_UPGRADED_NETHERITE_HOE.get()), stack(Items.f_42584_)), LEVEL));
-        setSwitch("EnableUltimateEnderToolEffect", false);
+        ConfigFile.set(launcher, ModConfig.Type.SERVER, "EnableUltimateEnderToolEffect", true, false);
         try {
             assertFalse(toolRecipe.m_5818_(grid(bow, stack(Items.f_42584_)), LEVEL));
         } finally {
-            setSwitch("EnableUltimateEnderToolEffect", true);
+            ConfigFile.set(launcher, ModConfig.Type.SERVER, "EnableUltimateEnderToolEffect", false, true);
         }
     }
 }
