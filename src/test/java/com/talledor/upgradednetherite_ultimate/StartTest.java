@@ -38,7 +38,7 @@ class StartTest {
     @BeforeAll
     static void start() throws Exception {
         Files.createDirectories(gameDir.resolve("config"));
-        Files.writeString(gameDir.resolve("config/upgradednetherite_ultimate-server.toml"), "[Armor]\nUpgradedPlayerUltimateArmorRequireSet = 3\n");
+        Files.writeString(gameDir.resolve("config/upgradednetherite_ultimate-server.toml"), "[Armor]\nUpgradedPlayerUltimateArmorRequireSet = 3\n[\"Tool&Weapon\"]\nEnableUltimateTool = false\n");
         Files.writeString(gameDir.resolve("config/upgradednetherite_ultimate-client.toml"), "[general]\nDisableTooltips = true\n");
         launcher = Launcher.start(gameDir);
     }
@@ -59,7 +59,8 @@ class StartTest {
     void theServerFileIsBakedOnLoadingAndReloading() throws Exception {
         // Loading: the value in the file, and the defaults written for the rest
         assertEquals(3, UpgradedNetheriteUltimateConfig.UpgradedPlayerUltimateArmorRequireSet);
-        assertTrue(UpgradedNetheriteUltimateConfig.EnableUltimateArmor && UpgradedNetheriteUltimateConfig.EnableUltimateTool && UpgradedNetheriteUltimateConfig.EnableUltimateEchoToolEffect);
+        assertFalse(UpgradedNetheriteUltimateConfig.EnableUltimateTool);
+        assertTrue(UpgradedNetheriteUltimateConfig.EnableUltimateArmor && UpgradedNetheriteUltimateConfig.EnableUltimateEchoToolEffect);
         Path file = launcher.configFile(ModConfig.Type.SERVER);
         String defaults = Files.readString(file);
         assertTrue(defaults.contains("EnableUltimateFireArmorEffect = true"));
