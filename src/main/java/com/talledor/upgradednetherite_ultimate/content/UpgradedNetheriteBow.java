@@ -511,9 +511,8 @@ public class UpgradedNetheriteBow extends BowItem {
                 tooltip.add(new TranslationTextComponent("upgradednetherite.Blank.TT"));
                 tooltip.add(new TranslationTextComponent("upgradednetherite.HoldShift.TT"));
 
-                // Here the ender status line depends only on whether the stack is an ultimate
-                // ranged weapon; Disable keys are not checked on this branch.
-                if (UltimateUtil.isUltimateRangedWeapon(stack) || (UpgradedNetheriteUltimateConfig.EnableUltimateEnderToolEffect && UltimateUtil.isUltimateRangedWeapon(stack) && (!stack.func_77942_o() || !stack.func_77978_p().func_74764_b("UpgradedNetherite_DisableEnder")))) {
+                // The ender status line follows the same rule as with the detail key held.
+                if (EnderUtil.isEnderRangedWeapon(stack) || (UpgradedNetheriteUltimateConfig.EnableUltimateEnderToolEffect && UltimateUtil.isUltimateRangedWeapon(stack) && (!stack.func_77942_o() || !stack.func_77978_p().func_74764_b("UpgradedNetherite_DisableEnder")))) {
                     tooltip.add(new TranslationTextComponent("upgradednetherite.Blank.TT"));
                     if (stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("UpgradedNetherite_Tagged") && stack.func_77978_p().func_74767_n("UpgradedNetherite_Tagged")) {
                         tooltip.add(new TranslationTextComponent("upgradednetherite.Ender_ToolTar.TT"));
