@@ -78,22 +78,21 @@ public class UltimateUtil {
     public static Integer isWearingUltimateFireArmor(Player player){
         Integer fireArmorCount = 0;
 
-        // These locals hold the stacks of each slot for the fire check, whatever their names say.
-        ItemStack itemStackUltimateGoldHelmet = player.m_6844_(EquipmentSlot.HEAD);
-        ItemStack itemStackUltimateGoldChestplate = player.m_6844_(EquipmentSlot.CHEST);
-        ItemStack itemStackUltimateGoldLeggings = player.m_6844_(EquipmentSlot.LEGS);
-        ItemStack itemStackUltimateGoldBoots = player.m_6844_(EquipmentSlot.FEET);
+        ItemStack itemStackUltimateFireHelmet = player.m_6844_(EquipmentSlot.HEAD);
+        ItemStack itemStackUltimateFireChestplate = player.m_6844_(EquipmentSlot.CHEST);
+        ItemStack itemStackUltimateFireLeggings = player.m_6844_(EquipmentSlot.LEGS);
+        ItemStack itemStackUltimateFireBoots = player.m_6844_(EquipmentSlot.FEET);
 
-        if (itemStackUltimateGoldHelmet.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_HELMET.get() && !UltimateItemDataUtil.getUltimeriteDisableFire(itemStackUltimateGoldHelmet) && UpgradedNetheriteUltimateConfig.EnableUltimateFireArmorEffect)
+        if (itemStackUltimateFireHelmet.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_HELMET.get() && !UltimateItemDataUtil.getUltimeriteDisableFire(itemStackUltimateFireHelmet) && UpgradedNetheriteUltimateConfig.EnableUltimateFireArmorEffect)
             fireArmorCount++;
 
-        if (itemStackUltimateGoldChestplate.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_CHESTPLATE.get() && !UltimateItemDataUtil.getUltimeriteDisableFire(itemStackUltimateGoldChestplate) && UpgradedNetheriteUltimateConfig.EnableUltimateFireArmorEffect)
+        if (itemStackUltimateFireChestplate.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_CHESTPLATE.get() && !UltimateItemDataUtil.getUltimeriteDisableFire(itemStackUltimateFireChestplate) && UpgradedNetheriteUltimateConfig.EnableUltimateFireArmorEffect)
             fireArmorCount++;
 
-        if (itemStackUltimateGoldLeggings.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_LEGGINGS.get() && !UltimateItemDataUtil.getUltimeriteDisableFire(itemStackUltimateGoldLeggings) && UpgradedNetheriteUltimateConfig.EnableUltimateFireArmorEffect)
+        if (itemStackUltimateFireLeggings.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_LEGGINGS.get() && !UltimateItemDataUtil.getUltimeriteDisableFire(itemStackUltimateFireLeggings) && UpgradedNetheriteUltimateConfig.EnableUltimateFireArmorEffect)
             fireArmorCount++;
 
-        if (itemStackUltimateGoldBoots.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_BOOTS.get() && !UltimateItemDataUtil.getUltimeriteDisableFire(itemStackUltimateGoldBoots) && UpgradedNetheriteUltimateConfig.EnableUltimateFireArmorEffect)
+        if (itemStackUltimateFireBoots.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_BOOTS.get() && !UltimateItemDataUtil.getUltimeriteDisableFire(itemStackUltimateFireBoots) && UpgradedNetheriteUltimateConfig.EnableUltimateFireArmorEffect)
             fireArmorCount++;
 
         return fireArmorCount;
@@ -105,21 +104,21 @@ public class UltimateUtil {
     public static Integer isWearingUltimateEnderArmor(Player player){
         Integer enderArmorCount = 0;
 
-        ItemStack itemStackUltimateGoldHelmet = player.m_6844_(EquipmentSlot.HEAD);
-        ItemStack itemStackUltimateGoldChestplate = player.m_6844_(EquipmentSlot.CHEST);
-        ItemStack itemStackUltimateGoldLeggings = player.m_6844_(EquipmentSlot.LEGS);
-        ItemStack itemStackUltimateGoldBoots = player.m_6844_(EquipmentSlot.FEET);
+        ItemStack itemStackUltimateEnderHelmet = player.m_6844_(EquipmentSlot.HEAD);
+        ItemStack itemStackUltimateEnderChestplate = player.m_6844_(EquipmentSlot.CHEST);
+        ItemStack itemStackUltimateEnderLeggings = player.m_6844_(EquipmentSlot.LEGS);
+        ItemStack itemStackUltimateEnderBoots = player.m_6844_(EquipmentSlot.FEET);
 
-        if (itemStackUltimateGoldHelmet.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_HELMET.get() && !UltimateItemDataUtil.getUltimeriteDisableEnder(itemStackUltimateGoldHelmet) && UpgradedNetheriteUltimateConfig.EnableUltimateEnderArmorEffect)
+        if (itemStackUltimateEnderHelmet.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_HELMET.get() && !UltimateItemDataUtil.getUltimeriteDisableEnder(itemStackUltimateEnderHelmet) && UpgradedNetheriteUltimateConfig.EnableUltimateEnderArmorEffect)
             enderArmorCount++;
 
-        if (itemStackUltimateGoldChestplate.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_CHESTPLATE.get() && !UltimateItemDataUtil.getUltimeriteDisableEnder(itemStackUltimateGoldChestplate) && UpgradedNetheriteUltimateConfig.EnableUltimateEnderArmorEffect)
+        if (itemStackUltimateEnderChestplate.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_CHESTPLATE.get() && !UltimateItemDataUtil.getUltimeriteDisableEnder(itemStackUltimateEnderChestplate) && UpgradedNetheriteUltimateConfig.EnableUltimateEnderArmorEffect)
             enderArmorCount++;
 
-        if (itemStackUltimateGoldLeggings.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_LEGGINGS.get() && !UltimateItemDataUtil.getUltimeriteDisableEnder(itemStackUltimateGoldLeggings) && UpgradedNetheriteUltimateConfig.EnableUltimateEnderArmorEffect)
+        if (itemStackUltimateEnderLeggings.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_LEGGINGS.get() && !UltimateItemDataUtil.getUltimeriteDisableEnder(itemStackUltimateEnderLeggings) && UpgradedNetheriteUltimateConfig.EnableUltimateEnderArmorEffect)
             enderArmorCount++;
 
-        if (itemStackUltimateGoldBoots.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_BOOTS.get() && !UltimateItemDataUtil.getUltimeriteDisableEnder(itemStackUltimateGoldBoots) && UpgradedNetheriteUltimateConfig.EnableUltimateEnderArmorEffect)
+        if (itemStackUltimateEnderBoots.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_BOOTS.get() && !UltimateItemDataUtil.getUltimeriteDisableEnder(itemStackUltimateEnderBoots) && UpgradedNetheriteUltimateConfig.EnableUltimateEnderArmorEffect)
             enderArmorCount++;
 
         return enderArmorCount;
@@ -131,21 +130,21 @@ public class UltimateUtil {
     public static Integer isWearingUltimateWaterArmor(Player player){
         Integer waterArmorCount = 0;
 
-        ItemStack itemStackUltimateGoldHelmet = player.m_6844_(EquipmentSlot.HEAD);
-        ItemStack itemStackUltimateGoldChestplate = player.m_6844_(EquipmentSlot.CHEST);
-        ItemStack itemStackUltimateGoldLeggings = player.m_6844_(EquipmentSlot.LEGS);
-        ItemStack itemStackUltimateGoldBoots = player.m_6844_(EquipmentSlot.FEET);
+        ItemStack itemStackUltimateWaterHelmet = player.m_6844_(EquipmentSlot.HEAD);
+        ItemStack itemStackUltimateWaterChestplate = player.m_6844_(EquipmentSlot.CHEST);
+        ItemStack itemStackUltimateWaterLeggings = player.m_6844_(EquipmentSlot.LEGS);
+        ItemStack itemStackUltimateWaterBoots = player.m_6844_(EquipmentSlot.FEET);
 
-        if (itemStackUltimateGoldHelmet.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_HELMET.get() && !UltimateItemDataUtil.getUltimeriteDisableWater(itemStackUltimateGoldHelmet) && UpgradedNetheriteUltimateConfig.EnableUltimateWaterArmorEffect)
+        if (itemStackUltimateWaterHelmet.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_HELMET.get() && !UltimateItemDataUtil.getUltimeriteDisableWater(itemStackUltimateWaterHelmet) && UpgradedNetheriteUltimateConfig.EnableUltimateWaterArmorEffect)
             waterArmorCount++;
 
-        if (itemStackUltimateGoldChestplate.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_CHESTPLATE.get() && !UltimateItemDataUtil.getUltimeriteDisableWater(itemStackUltimateGoldChestplate) && UpgradedNetheriteUltimateConfig.EnableUltimateWaterArmorEffect)
+        if (itemStackUltimateWaterChestplate.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_CHESTPLATE.get() && !UltimateItemDataUtil.getUltimeriteDisableWater(itemStackUltimateWaterChestplate) && UpgradedNetheriteUltimateConfig.EnableUltimateWaterArmorEffect)
             waterArmorCount++;
 
-        if (itemStackUltimateGoldLeggings.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_LEGGINGS.get() && !UltimateItemDataUtil.getUltimeriteDisableWater(itemStackUltimateGoldLeggings) && UpgradedNetheriteUltimateConfig.EnableUltimateWaterArmorEffect)
+        if (itemStackUltimateWaterLeggings.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_LEGGINGS.get() && !UltimateItemDataUtil.getUltimeriteDisableWater(itemStackUltimateWaterLeggings) && UpgradedNetheriteUltimateConfig.EnableUltimateWaterArmorEffect)
             waterArmorCount++;
 
-        if (itemStackUltimateGoldBoots.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_BOOTS.get() && !UltimateItemDataUtil.getUltimeriteDisableWater(itemStackUltimateGoldBoots) && UpgradedNetheriteUltimateConfig.EnableUltimateWaterArmorEffect)
+        if (itemStackUltimateWaterBoots.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_BOOTS.get() && !UltimateItemDataUtil.getUltimeriteDisableWater(itemStackUltimateWaterBoots) && UpgradedNetheriteUltimateConfig.EnableUltimateWaterArmorEffect)
             waterArmorCount++;
 
         return waterArmorCount;
@@ -157,21 +156,21 @@ public class UltimateUtil {
     public static Integer isWearingUltimateWitherArmor(Player player){
         Integer witherArmorCount = 0;
 
-        ItemStack itemStackUltimateGoldHelmet = player.m_6844_(EquipmentSlot.HEAD);
-        ItemStack itemStackUltimateGoldChestplate = player.m_6844_(EquipmentSlot.CHEST);
-        ItemStack itemStackUltimateGoldLeggings = player.m_6844_(EquipmentSlot.LEGS);
-        ItemStack itemStackUltimateGoldBoots = player.m_6844_(EquipmentSlot.FEET);
+        ItemStack itemStackUltimateWitherHelmet = player.m_6844_(EquipmentSlot.HEAD);
+        ItemStack itemStackUltimateWitherChestplate = player.m_6844_(EquipmentSlot.CHEST);
+        ItemStack itemStackUltimateWitherLeggings = player.m_6844_(EquipmentSlot.LEGS);
+        ItemStack itemStackUltimateWitherBoots = player.m_6844_(EquipmentSlot.FEET);
 
-        if (itemStackUltimateGoldHelmet.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_HELMET.get() && !UltimateItemDataUtil.getUltimeriteDisableWither(itemStackUltimateGoldHelmet) && UpgradedNetheriteUltimateConfig.EnableUltimateWitherArmorEffect)
+        if (itemStackUltimateWitherHelmet.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_HELMET.get() && !UltimateItemDataUtil.getUltimeriteDisableWither(itemStackUltimateWitherHelmet) && UpgradedNetheriteUltimateConfig.EnableUltimateWitherArmorEffect)
             witherArmorCount++;
 
-        if (itemStackUltimateGoldChestplate.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_CHESTPLATE.get() && !UltimateItemDataUtil.getUltimeriteDisableWither(itemStackUltimateGoldChestplate) && UpgradedNetheriteUltimateConfig.EnableUltimateWitherArmorEffect)
+        if (itemStackUltimateWitherChestplate.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_CHESTPLATE.get() && !UltimateItemDataUtil.getUltimeriteDisableWither(itemStackUltimateWitherChestplate) && UpgradedNetheriteUltimateConfig.EnableUltimateWitherArmorEffect)
             witherArmorCount++;
 
-        if (itemStackUltimateGoldLeggings.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_LEGGINGS.get() && !UltimateItemDataUtil.getUltimeriteDisableWither(itemStackUltimateGoldLeggings) && UpgradedNetheriteUltimateConfig.EnableUltimateWitherArmorEffect)
+        if (itemStackUltimateWitherLeggings.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_LEGGINGS.get() && !UltimateItemDataUtil.getUltimeriteDisableWither(itemStackUltimateWitherLeggings) && UpgradedNetheriteUltimateConfig.EnableUltimateWitherArmorEffect)
             witherArmorCount++;
 
-        if (itemStackUltimateGoldBoots.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_BOOTS.get() && !UltimateItemDataUtil.getUltimeriteDisableWither(itemStackUltimateGoldBoots) && UpgradedNetheriteUltimateConfig.EnableUltimateWitherArmorEffect)
+        if (itemStackUltimateWitherBoots.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_BOOTS.get() && !UltimateItemDataUtil.getUltimeriteDisableWither(itemStackUltimateWitherBoots) && UpgradedNetheriteUltimateConfig.EnableUltimateWitherArmorEffect)
             witherArmorCount++;
 
         return witherArmorCount;
@@ -183,21 +182,21 @@ public class UltimateUtil {
     public static Integer isWearingUltimatePoisonArmor(Player player){
         Integer poisonArmorCount = 0;
 
-        ItemStack itemStackUltimateGoldHelmet = player.m_6844_(EquipmentSlot.HEAD);
-        ItemStack itemStackUltimateGoldChestplate = player.m_6844_(EquipmentSlot.CHEST);
-        ItemStack itemStackUltimateGoldLeggings = player.m_6844_(EquipmentSlot.LEGS);
-        ItemStack itemStackUltimateGoldBoots = player.m_6844_(EquipmentSlot.FEET);
+        ItemStack itemStackUltimatePoisonHelmet = player.m_6844_(EquipmentSlot.HEAD);
+        ItemStack itemStackUltimatePoisonChestplate = player.m_6844_(EquipmentSlot.CHEST);
+        ItemStack itemStackUltimatePoisonLeggings = player.m_6844_(EquipmentSlot.LEGS);
+        ItemStack itemStackUltimatePoisonBoots = player.m_6844_(EquipmentSlot.FEET);
 
-        if (itemStackUltimateGoldHelmet.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_HELMET.get() && !UltimateItemDataUtil.getUltimeriteDisablePoison(itemStackUltimateGoldHelmet) && UpgradedNetheriteUltimateConfig.EnableUltimatePoisonArmorEffect)
+        if (itemStackUltimatePoisonHelmet.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_HELMET.get() && !UltimateItemDataUtil.getUltimeriteDisablePoison(itemStackUltimatePoisonHelmet) && UpgradedNetheriteUltimateConfig.EnableUltimatePoisonArmorEffect)
             poisonArmorCount++;
 
-        if (itemStackUltimateGoldChestplate.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_CHESTPLATE.get() && !UltimateItemDataUtil.getUltimeriteDisablePoison(itemStackUltimateGoldChestplate) && UpgradedNetheriteUltimateConfig.EnableUltimatePoisonArmorEffect)
+        if (itemStackUltimatePoisonChestplate.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_CHESTPLATE.get() && !UltimateItemDataUtil.getUltimeriteDisablePoison(itemStackUltimatePoisonChestplate) && UpgradedNetheriteUltimateConfig.EnableUltimatePoisonArmorEffect)
             poisonArmorCount++;
 
-        if (itemStackUltimateGoldLeggings.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_LEGGINGS.get() && !UltimateItemDataUtil.getUltimeriteDisablePoison(itemStackUltimateGoldLeggings) && UpgradedNetheriteUltimateConfig.EnableUltimatePoisonArmorEffect)
+        if (itemStackUltimatePoisonLeggings.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_LEGGINGS.get() && !UltimateItemDataUtil.getUltimeriteDisablePoison(itemStackUltimatePoisonLeggings) && UpgradedNetheriteUltimateConfig.EnableUltimatePoisonArmorEffect)
             poisonArmorCount++;
 
-        if (itemStackUltimateGoldBoots.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_BOOTS.get() && !UltimateItemDataUtil.getUltimeriteDisablePoison(itemStackUltimateGoldBoots) && UpgradedNetheriteUltimateConfig.EnableUltimatePoisonArmorEffect)
+        if (itemStackUltimatePoisonBoots.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_BOOTS.get() && !UltimateItemDataUtil.getUltimeriteDisablePoison(itemStackUltimatePoisonBoots) && UpgradedNetheriteUltimateConfig.EnableUltimatePoisonArmorEffect)
             poisonArmorCount++;
 
         return poisonArmorCount;
@@ -209,21 +208,21 @@ public class UltimateUtil {
     public static Integer isWearingUltimatePhantomArmor(Player player){
         Integer phantomArmorCount = 0;
 
-        ItemStack itemStackUltimateGoldHelmet = player.m_6844_(EquipmentSlot.HEAD);
-        ItemStack itemStackUltimateGoldChestplate = player.m_6844_(EquipmentSlot.CHEST);
-        ItemStack itemStackUltimateGoldLeggings = player.m_6844_(EquipmentSlot.LEGS);
-        ItemStack itemStackUltimateGoldBoots = player.m_6844_(EquipmentSlot.FEET);
+        ItemStack itemStackUltimatePhantomHelmet = player.m_6844_(EquipmentSlot.HEAD);
+        ItemStack itemStackUltimatePhantomChestplate = player.m_6844_(EquipmentSlot.CHEST);
+        ItemStack itemStackUltimatePhantomLeggings = player.m_6844_(EquipmentSlot.LEGS);
+        ItemStack itemStackUltimatePhantomBoots = player.m_6844_(EquipmentSlot.FEET);
 
-        if (itemStackUltimateGoldHelmet.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_HELMET.get() && !UltimateItemDataUtil.getUltimeriteDisablePhantom(itemStackUltimateGoldHelmet) && UpgradedNetheriteUltimateConfig.EnableUltimatePhantomArmorEffect)
+        if (itemStackUltimatePhantomHelmet.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_HELMET.get() && !UltimateItemDataUtil.getUltimeriteDisablePhantom(itemStackUltimatePhantomHelmet) && UpgradedNetheriteUltimateConfig.EnableUltimatePhantomArmorEffect)
             phantomArmorCount++;
 
-        if (itemStackUltimateGoldChestplate.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_CHESTPLATE.get() && !UltimateItemDataUtil.getUltimeriteDisablePhantom(itemStackUltimateGoldChestplate) && UpgradedNetheriteUltimateConfig.EnableUltimatePhantomArmorEffect)
+        if (itemStackUltimatePhantomChestplate.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_CHESTPLATE.get() && !UltimateItemDataUtil.getUltimeriteDisablePhantom(itemStackUltimatePhantomChestplate) && UpgradedNetheriteUltimateConfig.EnableUltimatePhantomArmorEffect)
             phantomArmorCount++;
 
-        if (itemStackUltimateGoldLeggings.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_LEGGINGS.get() && !UltimateItemDataUtil.getUltimeriteDisablePhantom(itemStackUltimateGoldLeggings) && UpgradedNetheriteUltimateConfig.EnableUltimatePhantomArmorEffect)
+        if (itemStackUltimatePhantomLeggings.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_LEGGINGS.get() && !UltimateItemDataUtil.getUltimeriteDisablePhantom(itemStackUltimatePhantomLeggings) && UpgradedNetheriteUltimateConfig.EnableUltimatePhantomArmorEffect)
             phantomArmorCount++;
 
-        if (itemStackUltimateGoldBoots.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_BOOTS.get() && !UltimateItemDataUtil.getUltimeriteDisablePhantom(itemStackUltimateGoldBoots) && UpgradedNetheriteUltimateConfig.EnableUltimatePhantomArmorEffect)
+        if (itemStackUltimatePhantomBoots.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_BOOTS.get() && !UltimateItemDataUtil.getUltimeriteDisablePhantom(itemStackUltimatePhantomBoots) && UpgradedNetheriteUltimateConfig.EnableUltimatePhantomArmorEffect)
             phantomArmorCount++;
 
         return phantomArmorCount;
@@ -235,21 +234,21 @@ public class UltimateUtil {
     public static Integer isWearingUltimateFeatherArmor(Player player){
         Integer featherArmorCount = 0;
 
-        ItemStack itemStackUltimateGoldHelmet = player.m_6844_(EquipmentSlot.HEAD);
-        ItemStack itemStackUltimateGoldChestplate = player.m_6844_(EquipmentSlot.CHEST);
-        ItemStack itemStackUltimateGoldLeggings = player.m_6844_(EquipmentSlot.LEGS);
-        ItemStack itemStackUltimateGoldBoots = player.m_6844_(EquipmentSlot.FEET);
+        ItemStack itemStackUltimateFeatherHelmet = player.m_6844_(EquipmentSlot.HEAD);
+        ItemStack itemStackUltimateFeatherChestplate = player.m_6844_(EquipmentSlot.CHEST);
+        ItemStack itemStackUltimateFeatherLeggings = player.m_6844_(EquipmentSlot.LEGS);
+        ItemStack itemStackUltimateFeatherBoots = player.m_6844_(EquipmentSlot.FEET);
 
-        if (itemStackUltimateGoldHelmet.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_HELMET.get() && !UltimateItemDataUtil.getUltimeriteDisableFeather(itemStackUltimateGoldHelmet) && UpgradedNetheriteUltimateConfig.EnableUltimateFeatherArmorEffect)
+        if (itemStackUltimateFeatherHelmet.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_HELMET.get() && !UltimateItemDataUtil.getUltimeriteDisableFeather(itemStackUltimateFeatherHelmet) && UpgradedNetheriteUltimateConfig.EnableUltimateFeatherArmorEffect)
             featherArmorCount++;
 
-        if (itemStackUltimateGoldChestplate.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_CHESTPLATE.get() && !UltimateItemDataUtil.getUltimeriteDisableFeather(itemStackUltimateGoldChestplate) && UpgradedNetheriteUltimateConfig.EnableUltimateFeatherArmorEffect)
+        if (itemStackUltimateFeatherChestplate.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_CHESTPLATE.get() && !UltimateItemDataUtil.getUltimeriteDisableFeather(itemStackUltimateFeatherChestplate) && UpgradedNetheriteUltimateConfig.EnableUltimateFeatherArmorEffect)
             featherArmorCount++;
 
-        if (itemStackUltimateGoldLeggings.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_LEGGINGS.get() && !UltimateItemDataUtil.getUltimeriteDisableFeather(itemStackUltimateGoldLeggings) && UpgradedNetheriteUltimateConfig.EnableUltimateFeatherArmorEffect)
+        if (itemStackUltimateFeatherLeggings.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_LEGGINGS.get() && !UltimateItemDataUtil.getUltimeriteDisableFeather(itemStackUltimateFeatherLeggings) && UpgradedNetheriteUltimateConfig.EnableUltimateFeatherArmorEffect)
             featherArmorCount++;
 
-        if (itemStackUltimateGoldBoots.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_BOOTS.get() && !UltimateItemDataUtil.getUltimeriteDisableFeather(itemStackUltimateGoldBoots) && UpgradedNetheriteUltimateConfig.EnableUltimateFeatherArmorEffect)
+        if (itemStackUltimateFeatherBoots.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_BOOTS.get() && !UltimateItemDataUtil.getUltimeriteDisableFeather(itemStackUltimateFeatherBoots) && UpgradedNetheriteUltimateConfig.EnableUltimateFeatherArmorEffect)
             featherArmorCount++;
 
         return featherArmorCount;
@@ -261,21 +260,21 @@ public class UltimateUtil {
     public static Integer isWearingUltimateEchoArmor(Player player){
         Integer echoArmorCount = 0;
 
-        ItemStack itemStackUltimateGoldHelmet = player.m_6844_(EquipmentSlot.HEAD);
-        ItemStack itemStackUltimateGoldChestplate = player.m_6844_(EquipmentSlot.CHEST);
-        ItemStack itemStackUltimateGoldLeggings = player.m_6844_(EquipmentSlot.LEGS);
-        ItemStack itemStackUltimateGoldBoots = player.m_6844_(EquipmentSlot.FEET);
+        ItemStack itemStackUltimateEchoHelmet = player.m_6844_(EquipmentSlot.HEAD);
+        ItemStack itemStackUltimateEchoChestplate = player.m_6844_(EquipmentSlot.CHEST);
+        ItemStack itemStackUltimateEchoLeggings = player.m_6844_(EquipmentSlot.LEGS);
+        ItemStack itemStackUltimateEchoBoots = player.m_6844_(EquipmentSlot.FEET);
 
-        if (itemStackUltimateGoldHelmet.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_HELMET.get() && !UltimateItemDataUtil.getUltimeriteDisableEcho(itemStackUltimateGoldHelmet) && UpgradedNetheriteUltimateConfig.EnableUltimateEchoArmorEffect)
+        if (itemStackUltimateEchoHelmet.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_HELMET.get() && !UltimateItemDataUtil.getUltimeriteDisableEcho(itemStackUltimateEchoHelmet) && UpgradedNetheriteUltimateConfig.EnableUltimateEchoArmorEffect)
             echoArmorCount++;
 
-        if (itemStackUltimateGoldChestplate.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_CHESTPLATE.get() && !UltimateItemDataUtil.getUltimeriteDisableEcho(itemStackUltimateGoldChestplate) && UpgradedNetheriteUltimateConfig.EnableUltimateEchoArmorEffect)
+        if (itemStackUltimateEchoChestplate.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_CHESTPLATE.get() && !UltimateItemDataUtil.getUltimeriteDisableEcho(itemStackUltimateEchoChestplate) && UpgradedNetheriteUltimateConfig.EnableUltimateEchoArmorEffect)
             echoArmorCount++;
 
-        if (itemStackUltimateGoldLeggings.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_LEGGINGS.get() && !UltimateItemDataUtil.getUltimeriteDisableEcho(itemStackUltimateGoldLeggings) && UpgradedNetheriteUltimateConfig.EnableUltimateEchoArmorEffect)
+        if (itemStackUltimateEchoLeggings.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_LEGGINGS.get() && !UltimateItemDataUtil.getUltimeriteDisableEcho(itemStackUltimateEchoLeggings) && UpgradedNetheriteUltimateConfig.EnableUltimateEchoArmorEffect)
             echoArmorCount++;
 
-        if (itemStackUltimateGoldBoots.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_BOOTS.get() && !UltimateItemDataUtil.getUltimeriteDisableEcho(itemStackUltimateGoldBoots) && UpgradedNetheriteUltimateConfig.EnableUltimateEchoArmorEffect)
+        if (itemStackUltimateEchoBoots.m_41720_() == ModItems.ULTIMATE_UPGRADED_NETHERITE_BOOTS.get() && !UltimateItemDataUtil.getUltimeriteDisableEcho(itemStackUltimateEchoBoots) && UpgradedNetheriteUltimateConfig.EnableUltimateEchoArmorEffect)
             echoArmorCount++;
 
         return echoArmorCount;
