@@ -219,7 +219,7 @@ public class UpgradedNetheriteBow extends BowItem {
                 // The charge is turned into f by the inherited curve; below 0.1 the release does
                 // nothing else, and no ammo is used.
                 float f = func_185059_b(i); //getArrowVelocity
-                if (!((double)f < 0.1D)) {
+                if (!(f < 0.1D)) {
                     // flag1 marks shots that should not consume ammo: the ability flag, or an
                     // ArrowItem whose isInfinite accepts this ammo, bow and player.
                     boolean flag1 = playerentity.field_71075_bZ.field_75098_d
@@ -248,7 +248,7 @@ public class UpgradedNetheriteBow extends BowItem {
                         // level 1 gives 4.0 and level 2 gives 4.5.
                         int j = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, itemStack);
                         if (j > 0) {
-                            abstractarrowentity.func_70239_b((double) 3.0 + (double)j * 0.5D + 0.5D);
+                            abstractarrowentity.func_70239_b(3.0D + j * 0.5D + 0.5D);
                         }
                         else{
                             abstractarrowentity.func_70239_b(3.0D);
@@ -362,7 +362,7 @@ public class UpgradedNetheriteBow extends BowItem {
                     // The sound plays with a null player argument, and its pitch rises with
                     // charge: 1/(r*0.4+1.2)+f*0.5, so at full charge it runs from about 1.33 (r =
                     // 0) down to 1.125 (r near 1).
-                    worldIn.func_184148_a((PlayerEntity)null, playerentity.func_226277_ct_(), playerentity.func_226278_cu_(), playerentity.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F); //ENTITY_ARROW_SHOOT
+                    worldIn.func_184148_a(null, playerentity.func_226277_ct_(), playerentity.func_226278_cu_(), playerentity.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F); //ENTITY_ARROW_SHOOT
                     // Ammo is spent only when the shot was not free and the ability flag is off,
                     // mirroring the pickup rule above.
                     if (!flag1 && !playerentity.field_71075_bZ.field_75098_d) {
