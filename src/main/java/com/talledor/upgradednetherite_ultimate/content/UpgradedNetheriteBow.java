@@ -113,12 +113,12 @@ public class UpgradedNetheriteBow extends BowItem {
             }
         } else {
 
-            // flag is true when findAmmo returns a non-empty stack, and it is passed to
+            // hasAmmo is true when findAmmo returns a non-empty stack, and it is passed to
             // onArrowNock as the has-ammo argument.
-            boolean flag = !player.func_213356_f(itemstack).func_190926_b();
+            boolean hasAmmo = !player.func_213356_f(itemstack).func_190926_b();
             // A non-null result means an event listener chose the outcome, and it is returned
             // untouched before any ammo rule applies.
-            ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, world, player, hand, flag);
+            ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, world, player, hand, hasAmmo);
 
             if (ret != null) {
                 return ret;
@@ -126,7 +126,7 @@ public class UpgradedNetheriteBow extends BowItem {
 
             // Charging fails only when the ability flag is off and no ammo was found; the ability
             // flag alone is enough to draw with an empty inventory.
-            if (!player.field_71075_bZ.field_75098_d && !flag) {
+            if (!player.field_71075_bZ.field_75098_d && !hasAmmo) {
                 return ActionResult.func_226251_d_(itemstack);
             } else {
                 player.func_184598_c(hand);
@@ -181,9 +181,9 @@ public class UpgradedNetheriteBow extends BowItem {
     public void func_77615_a(ItemStack itemStack, World worldIn, LivingEntity entityLiving, int timeLeft) {
         if (entityLiving instanceof PlayerEntity) {
             PlayerEntity playerentity = (PlayerEntity)entityLiving;
-            // flag allows a shot without ammo, either through the ability flag or through any
-            // level of the INFINITY enchantment on the bow.
-            boolean flag = playerentity.field_71075_bZ.field_75098_d
+            // canShootWithoutAmmo holds through the ability flag or through any level of the
+            // INFINITY enchantment on the bow.
+            boolean canShootWithoutAmmo = playerentity.field_71075_bZ.field_75098_d
                     || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemStack) > 0; //INFINITY
 
             // ammo starts as the shared empty stack, so it stays empty when CoFH is absent until
@@ -201,28 +201,28 @@ public class UpgradedNetheriteBow extends BowItem {
             }
 
             // The difference between func_77626_a and timeLeft is the charge count.
-            int i = this.func_77626_a(itemStack) - timeLeft;
+            int charge = this.func_77626_a(itemStack) - timeLeft;
             // A listener may change the charge; a negative return, for example from a cancelled
             // event, ends the release with no arrow, sound or ammo use.
-            i = ForgeEventFactory.onArrowLoose(itemStack, worldIn, playerentity, i, !ammo.func_190926_b() || flag);
-            if (i < 0) return;
+            charge = ForgeEventFactory.onArrowLoose(itemStack, worldIn, playerentity, charge, !ammo.func_190926_b() || canShootWithoutAmmo);
+            if (charge < 0) return;
 
-            // The has-ammo-or-flag condition is the same value given to onArrowLoose above, so the
-            // event and the shot agree.
-            if (!ammo.func_190926_b() || flag) {
-                // With no ammo but flag set, a fresh Items.field_151032_g stack stands in so an
-                // arrow can still be built.
+            // The has-ammo-or-canShootWithoutAmmo condition is the same value given to
+            // onArrowLoose above, so the event and the shot agree.
+            if (!ammo.func_190926_b() || canShootWithoutAmmo) {
+                // With no ammo but canShootWithoutAmmo set, a fresh Items.field_151032_g stack
+                // stands in so an arrow can still be built.
                 if (ammo.func_190926_b()) {
                     ammo = new ItemStack(Items.field_151032_g);
                 }
 
-                // The charge is turned into f by the inherited curve; below 0.1 the release does
-                // nothing else, and no ammo is used.
-                float f = func_185059_b(i); //getArrowVelocity
-                if (!(f < 0.1D)) {
-                    // flag1 marks shots that should not consume ammo: the ability flag, or an
+                // The charge is turned into velocity by the inherited curve; below 0.1 the release
+                // does nothing else, and no ammo is used.
+                float velocity = func_185059_b(charge); //getArrowVelocity
+                if (!(velocity < 0.1D)) {
+                    // freeShot marks shots that should not consume ammo: the ability flag, or an
                     // ArrowItem whose isInfinite accepts this ammo, bow and player.
-                    boolean flag1 = playerentity.field_71075_bZ.field_75098_d
+                    boolean freeShot = playerentity.field_71075_bZ.field_75098_d
                             || ammo.func_77973_b() instanceof ArrowItem
                             && ((ArrowItem)ammo.func_77973_b()).isInfinite(ammo, itemStack, playerentity);
                     // Entity creation happens only when field_72995_K is false; the sound and ammo
@@ -234,21 +234,21 @@ public class UpgradedNetheriteBow extends BowItem {
                         ArrowItem arrowitem = (ArrowItem)(ammo.func_77973_b() instanceof ArrowItem ? ammo.func_77973_b() : Items.field_151032_g);
                         AbstractArrowEntity abstractarrowentity = arrowitem.func_200887_a(worldIn, ammo, playerentity);
                         abstractarrowentity = this.customArrow(abstractarrowentity);
-                        // Speed is f times 3.0 with 1.0 inaccuracy; a full charge of f = 1.0 gives
-                        // 3.0 and the minimum 0.1 gives 0.3.
-                        abstractarrowentity.func_234612_a_(playerentity, playerentity.field_70125_A, playerentity.field_70177_z, 0.0F, f * 3.0F, 1.0F);
+                        // Speed is velocity times 3.0 with 1.0 inaccuracy; a full charge of
+                        // velocity = 1.0 gives 3.0 and the minimum 0.1 gives 0.3.
+                        abstractarrowentity.func_234612_a_(playerentity, playerentity.field_70125_A, playerentity.field_70177_z, 0.0F, velocity * 3.0F, 1.0F);
                         // The flag set by func_70243_d(true) is applied only on an exact full
                         // charge of 1.0.
-                        if (f == 1.0F) {
+                        if (velocity == 1.0F) {
                             abstractarrowentity.func_70243_d(true);
                         }
 
                         // The func_70239_b value is 3.0 plus half a point per level of
                         // field_185309_u plus a flat 0.5 once any level exists: level 0 gives 3.0,
                         // level 1 gives 4.0 and level 2 gives 4.5.
-                        int j = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, itemStack);
-                        if (j > 0) {
-                            abstractarrowentity.func_70239_b(3.0D + j * 0.5D + 0.5D);
+                        int powerLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, itemStack);
+                        if (powerLevel > 0) {
+                            abstractarrowentity.func_70239_b(3.0D + powerLevel * 0.5D + 0.5D);
                         }
                         else{
                             abstractarrowentity.func_70239_b(3.0D);
@@ -256,9 +256,9 @@ public class UpgradedNetheriteBow extends BowItem {
 
                         // A positive field_185310_v level is passed straight to func_70240_a;
                         // level 0 leaves the arrow's default.
-                        int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, itemStack);
-                        if (k > 0) {
-                            abstractarrowentity.func_70240_a(k);
+                        int punchLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, itemStack);
+                        if (punchLevel > 0) {
+                            abstractarrowentity.func_70240_a(punchLevel);
                         }
 
                         // Any level of field_185311_w calls func_70015_d(100) on the arrow; the
@@ -276,13 +276,13 @@ public class UpgradedNetheriteBow extends BowItem {
 
                         // The pickup status is CREATIVE_ONLY when the shot was free, or when the
                         // ability flag is set and the ammo is a spectral or tipped arrow.
-                        if (flag1 || playerentity.field_71075_bZ.field_75098_d && (ammo.func_77973_b() == Items.field_185166_h || ammo.func_77973_b() == Items.field_185167_i)) { //SPECTRAL_ARROW & TIPPED_ARROW
+                        if (freeShot || playerentity.field_71075_bZ.field_75098_d && (ammo.func_77973_b() == Items.field_185166_h || ammo.func_77973_b() == Items.field_185167_i)) { //SPECTRAL_ARROW & TIPPED_ARROW
                             abstractarrowentity.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
                         }
 
-                        // The charge f is kept on the arrow under "getPowerForTime" so later
+                        // The velocity is kept on the arrow under "getPowerForTime" so later
                         // handlers can read the power of the shot.
-                        abstractarrowentity.getPersistentData().func_74776_a("getPowerForTime", f);
+                        abstractarrowentity.getPersistentData().func_74776_a("getPowerForTime", velocity);
 
                         // Every effect block follows the same gate: its config flag, this being
                         // the registered ULTIMATE_UPGRADED_NETHERITE_BOW, and no matching Disable
@@ -360,12 +360,12 @@ public class UpgradedNetheriteBow extends BowItem {
                     }
 
                     // The sound plays with a null player argument, and its pitch rises with
-                    // charge: 1/(r*0.4+1.2)+f*0.5, so at full charge it runs from about 1.33 (r =
-                    // 0) down to 1.125 (r near 1).
-                    worldIn.func_184148_a(null, playerentity.func_226277_ct_(), playerentity.func_226278_cu_(), playerentity.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F); //ENTITY_ARROW_SHOOT
+                    // charge: 1/(r*0.4+1.2)+velocity*0.5, so at full charge it runs from about 1.33
+                    // (r = 0) down to 1.125 (r near 1).
+                    worldIn.func_184148_a(null, playerentity.func_226277_ct_(), playerentity.func_226278_cu_(), playerentity.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F); //ENTITY_ARROW_SHOOT
                     // Ammo is spent only when the shot was not free and the ability flag is off,
                     // mirroring the pickup rule above.
-                    if (!flag1 && !playerentity.field_71075_bZ.field_75098_d) {
+                    if (!freeShot && !playerentity.field_71075_bZ.field_75098_d) {
                         // Under CoFH, consumption goes through the ammo capability, or an
                         // ArcheryAmmoItemWrapper around the stack when none is present; otherwise
                         // exactly one item is removed.
