@@ -39,26 +39,26 @@ public class ShieldRenderer extends ItemStackTileEntityRenderer {
         matrixStackIn.func_227862_a_(1.0F, -1.0F, -1.0F);
         // True when the stack has a "BlockEntityTag" sub-tag. It picks the default material here
         // and decides the branch below.
-        boolean flag = itemStackIn.func_179543_a("BlockEntityTag") != null;
-        RenderMaterial RenderMaterial = flag ? ModelBakery.field_229316_g_ : ModelBakery.field_229317_h_;
-        Item ITEM = itemStackIn.func_77973_b();
+        boolean hasBannerData = itemStackIn.func_179543_a("BlockEntityTag") != null;
+        RenderMaterial material = hasBannerData ? ModelBakery.field_229316_g_ : ModelBakery.field_229317_h_;
+        Item item = itemStackIn.func_77973_b();
         // Compares by item identity, and replaces the material for the ultimate shield whether or
         // not banner data is present.
-        if (ITEM == ModItems.ULTIMATE_UPGRADED_NETHERITE_SHIELD.get()) {
-            RenderMaterial = ShieldTextures.LOCATION_ULTIMATE_UPGRADED_NETHERITE_SHIELD_BASE;
+        if (item == ModItems.ULTIMATE_UPGRADED_NETHERITE_SHIELD.get()) {
+            material = ShieldTextures.LOCATION_ULTIMATE_UPGRADED_NETHERITE_SHIELD_BASE;
         }
         // The builder uses the chosen material's render type and the stack's glint flag
         // (func_77962_s), and maps UVs into that material's sprite.
-        IVertexBuilder iivertexbuilder = RenderMaterial.func_229314_c_().func_229230_a_(ItemRenderer.func_239391_c_(bufferIn, this.field_187318_g.func_228282_a_(RenderMaterial.func_229310_a_()), true, itemStackIn.func_77962_s()));
-        this.field_187318_g.func_228294_b_().func_228309_a_(matrixStackIn, iivertexbuilder, combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+        IVertexBuilder vertexBuilder = material.func_229314_c_().func_229230_a_(ItemRenderer.func_239391_c_(bufferIn, this.field_187318_g.func_228282_a_(material.func_229310_a_()), true, itemStackIn.func_77962_s()));
+        this.field_187318_g.func_228294_b_().func_228309_a_(matrixStackIn, vertexBuilder, combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
         // With banner data, the pattern list comes from the shield's base color plus the tag's
         // patterns, and the banner renderer draws it on func_228293_a_ with the same material.
         // Without banner data, the plate is drawn with the builder made above.
-        if (flag) {
+        if (hasBannerData) {
             List<Pair<BannerPattern, DyeColor>> list = BannerTileEntity.func_230138_a_(ShieldItem.func_195979_f(itemStackIn), BannerTileEntity.func_230139_a_(itemStackIn));
-            BannerTileEntityRenderer.func_241717_a_(matrixStackIn, bufferIn, combinedLightIn, combinedOverlayIn, this.field_187318_g.func_228293_a_(), RenderMaterial, false, list, itemStackIn.func_77962_s());
+            BannerTileEntityRenderer.func_241717_a_(matrixStackIn, bufferIn, combinedLightIn, combinedOverlayIn, this.field_187318_g.func_228293_a_(), material, false, list, itemStackIn.func_77962_s());
         } else {
-            this.field_187318_g.func_228293_a_().func_228309_a_(matrixStackIn, iivertexbuilder, combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
+            this.field_187318_g.func_228293_a_().func_228309_a_(matrixStackIn, vertexBuilder, combinedLightIn, combinedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
         }
 
         matrixStackIn.func_227865_b_();
